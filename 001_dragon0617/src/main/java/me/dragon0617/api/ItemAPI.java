@@ -13,11 +13,10 @@ public class ItemAPI {
 
     private static ItemAPI itemAPI;
     /**
-     * Every construction overwrites the shared static instance with the argument, not with this
-     * object.
+     * Every construction registers this object as the shared static instance.
      */
     public ItemAPI(ItemAPI itemAPI) {
-        ItemAPI.itemAPI = itemAPI;
+        ItemAPI.itemAPI = this;
     }
 
     public static ItemAPI getItemAPI() {

@@ -8,7 +8,7 @@ public class ItemUtil extends JavaPlugin {
     private ItemAPI itemAPI;
 
     public void onEnable() {
-        // Registers whatever getItemAPI held before this call as the shared instance.
+        // The new ItemAPI registers itself as the shared instance.
         itemAPI = new ItemAPI(ItemAPI.getItemAPI());
     }
 }
