@@ -55,7 +55,8 @@ public final class Bukkit {
 	public static void run(String line) throws Exception {
 		String[] words = line.split(" +");
 		if(words[0].equals("wait")) {
-			for(int tick = 0; tick < 20 * Double.parseDouble(words[1]); tick++) {
+			double ticks = 20 * Double.parseDouble(words[1]);
+			for(int tick = 0; tick < ticks; tick++) {
 				scheduler.tick();
 			}
 		} else if(words[1].equals("move")) {
