@@ -26,8 +26,7 @@ public class ItemAPI {
     // Making an item
 
     public ItemStack makeItem(Material material) {
-        ItemStack itemStack = new ItemStack(material);
-        return itemStack;
+        return new ItemStack(material);
     }
 
     // Adding a name to the item
@@ -89,8 +88,7 @@ public class ItemAPI {
 
     // Item amount
     public ItemStack itemAmount(Material m, int amount) {
-        ItemStack itemStack = new ItemStack(m,amount);
-        return itemStack;
+        return new ItemStack(m,amount);
     }
 
     // Item with a data value
@@ -119,16 +117,14 @@ public class ItemAPI {
     // Normal Potion
     public ItemStack makeNormalPotion(int amount, byte potID) {
         // The byte widens to a short with its sign, so potID covers only -128 to 127.
-        ItemStack item = new ItemStack(Material.POTION, amount,(short) potID);
-        return item;
+        return new ItemStack(Material.POTION, amount, potID);
     }
 
     // Splash Potion
     public ItemStack makeSplashPotion(int amount, short potID) {
         // Same constructor as makeNormalPotion, but the short parameter also allows data values
         // above 127.
-        ItemStack item = new ItemStack(Material.POTION, amount, potID);
-        return item;
+        return new ItemStack(Material.POTION, amount, potID);
     }
 
 
