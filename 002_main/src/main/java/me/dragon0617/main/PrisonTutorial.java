@@ -22,14 +22,14 @@ public class PrisonTutorial extends JavaPlugin implements Listener {
 	private String enableMessage;
 	private String disableMessage;
 	private FileConfiguration config;
-	private HashMap<UUID, Integer> time;
+	private HashMap<UUID, Integer> taskIds;
 	
 	
 	public PrisonTutorial() {
 		this.enableMessage = ChatColor.GREEN + "Prison Tutorial Enabled!";
 		this.disableMessage = ChatColor.RED + "Prison Tutorial Disabled!";
 		this.config = this.getConfig(); 
-		this.time = new HashMap<UUID, Integer>();
+		this.taskIds = new HashMap<UUID, Integer>();
 	}
 	
 	public void onEnable() {
@@ -126,11 +126,11 @@ public class PrisonTutorial extends JavaPlugin implements Listener {
 							// At 45 seconds the player is unfrozen and the repeating task cancels
 							// itself.
 							frozen.remove(p.getUniqueId());
-							if(time.containsKey(p.getUniqueId())) {
-								Bukkit.getScheduler().cancelTask(time.get(p.getUniqueId()));
+							if(taskIds.containsKey(p.getUniqueId())) {
+								Bukkit.getScheduler().cancelTask(taskIds.get(p.getUniqueId()));
 							}
 							// Clearing the entry lets the same player start the tutorial again.
-							time.remove(p.getUniqueId());
+							taskIds.remove(p.getUniqueId());
 							
 						}
 						
@@ -139,7 +139,7 @@ public class PrisonTutorial extends JavaPlugin implements Listener {
 				}, 20, 20);
 				// The task id is stored before its first run, which comes 20 ticks later on the
 				// same thread, so the final step always finds it here to cancel.
-				time.put(p.getUniqueId(), task);
+				taskIds.put(p.getUniqueId(), task);
 				
 			}
 		}
